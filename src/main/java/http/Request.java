@@ -1,0 +1,41 @@
+/*
+ * Abstract base that stores a request's headers, raw body bytes and timeout; the getters and
+ * setters read and replace these fields directly.
+ */
+package http;
+
+import java.util.Map;
+
+import collection.HeaderMap;
+
+public abstract class Request {
+    /**
+     * Starts as a new HeaderMap; setHeaders replaces the whole map rather than merging into it.
+     */
+    private Map headers = new HeaderMap();
+    private byte[] body;
+    private long timeout;
+
+    protected Request() {
+    }
+
+    public byte[] getBody() {
+        return this.body;
+    }
+
+    public Map getHeaders() {
+        return this.headers;
+    }
+
+    public void setBody(byte[] bArr) {
+        this.body = bArr;
+    }
+
+    public void setTimeout(long j10) {
+        this.timeout = j10;
+    }
+
+    public void setHeaders(Map map) {
+        this.headers = map;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The HTTP methods that HttpRequest uses.
+ */
+package http;
+
+public enum HttpMethod {
+    GET
+}

@@ -28,11 +28,17 @@ public class MethodChannel {
 
     /**
      * A null handler stops calls from reaching this side; a call that arrives without a handler
-     * is answered with notImplemented by the messenger.
+     * is answered with notImplemented by the messenger. A handler that throws answers an error
+     * with the code "error" and the exception's message.
      */
     public void setMethodCallHandler(MethodCallHandler handler) {
-        messenger.setMessageHandler(name, handler == null ? null
-                : (message, reply) -> handler.onMethodCall((MethodCall) message, reply));
+        messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
+            try {
+                handler.onMethodCall((MethodCall) message, reply);
+            } catch (RuntimeException e) {
+                reply.error("error", e.getMessage(), null);
+            }
+        });
     }
 
     public void invokeMethod(String method, Object arguments) {

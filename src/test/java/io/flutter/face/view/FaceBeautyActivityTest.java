@@ -1,0 +1,78 @@
+package io.flutter.face.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import beauty.BeautyController;
+import facebeauty.FaceBeautyConfig;
+import render.RenderManager;
+import start.Session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+@RunWith(RobolectricTestRunner.class)
+public class FaceBeautyActivityTest {
+
+    private static FaceBeautyConfig rendered() {
+        return RenderManager.getInstance().getFaceBeauty();
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void panelControlsReachTheRenderManager() {
+        Session session = new Session(new PrintStream(new ByteArrayOutputStream()));
+        session.call("openFULive", null);
+        FaceBeautyActivity screen = (FaceBeautyActivity) session.screen();
+        View root = screen.getWindow().getDecorView();
+        assertSame(BeautyController.defaultConfig, rendered());
+
+        button(root, "pink").performClick();
+        assertEquals("pink", rendered().getFilterName());
+        screen.moveSlider(50);
+        assertEquals(0.5, rendered().getFilterLevel(), 1e-9);
+
+        button(root, "Smooth").performClick();
+        screen.moveSlider(50);
+        assertEquals(3.0, rendered().getBlurLevel(), 1e-9);
+
+        button(root, "vivid").performClick();
+        assertNotSame(BeautyController.defaultConfig, rendered());
+        assertEquals(0.7, rendered().getColorLevel(), 1e-9);
+        assertEquals(0.3, BeautyController.defaultConfig.getColorLevel(), 1e-9);
+
+        button(root, "Reset").performClick();
+        assertSame(BeautyController.defaultConfig, rendered());
+        assertEquals("origin", rendered().getFilterName());
+        assertEquals(0.0, rendered().getFilterLevel(), 1e-9);
+        assertEquals(4.2, rendered().getBlurLevel(), 1e-9);
+
+        button(root, "face_slim").performClick();
+        assertEquals(0.8, rendered().getCheekV(), 1e-9);
+        button(root, "none").performClick();
+        assertSame(BeautyController.defaultConfig, rendered());
+    }
+}

@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -48,6 +49,10 @@ public class FaceBeautyActivity extends Activity {
     private TextView status;
     private TextView sliderLabel;
     private SeekBar slider;
+    /**
+     * What the slider moves, as the label names it.
+     */
+    private String sliderName;
     /**
      * The param that the slider moves, or null when it moves the selected filter's level.
      */
@@ -83,6 +88,14 @@ public class FaceBeautyActivity extends Activity {
         panel.addView(preview);
         status = label("");
         panel.addView(status);
+        Switch enabled = new Switch(this);
+        enabled.setText("Beauty");
+        enabled.setTextColor(Color.BLACK);
+        enabled.setTextSize(12);
+        enabled.setPadding(8, 4, 8, 4);
+        enabled.setChecked(true);
+        enabled.setOnCheckedChangeListener((view, checked) -> controller.setEnabled(checked));
+        panel.addView(enabled);
 
         controls = new LinearLayout(this);
         controls.setOrientation(LinearLayout.VERTICAL);
@@ -176,6 +189,7 @@ public class FaceBeautyActivity extends Activity {
             controller.setParamValue(sliderKey, value);
         }
         controller.updateCurrentLevel(progress);
+        showLabel(value);
         showStatus();
     }
 
@@ -195,9 +209,14 @@ public class FaceBeautyActivity extends Activity {
     }
 
     private void showSlider(String name, double value) {
+        sliderName = name;
         slider.setProgress((int) Math.round(value * 100 / sliderMax));
-        sliderLabel.setText(String.format(Locale.US, "Level of %s: %.2f", name, value));
+        showLabel(value);
         showStatus();
+    }
+
+    private void showLabel(double value) {
+        sliderLabel.setText(String.format(Locale.US, "Level of %s: %.2f", sliderName, value));
     }
 
     private void showStatus() {

@@ -3,9 +3,12 @@ package io.flutter.face.view;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,19 +30,26 @@ public class FaceBeautyActivityTest {
         return RenderManager.getInstance().getFaceBeauty();
     }
 
-    private static Button button(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
+    /**
+     * The first view of the type whose text passes the test.
+     */
+    private static <T extends TextView> T find(View view, Class<T> type, Predicate<String> text) {
+        if (type.isInstance(view) && text.test(((TextView) view).getText().toString())) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    private static Button button(View view, String text) {
+        return find(view, Button.class, text::equals);
     }
 
     @Test
@@ -52,8 +62,9 @@ public class FaceBeautyActivityTest {
 
         button(root, "pink").performClick();
         assertEquals("pink", rendered().getFilterName());
-        screen.moveSlider(50);
-        assertEquals(0.5, rendered().getFilterLevel(), 1e-9);
+        screen.moveSlider(65);
+        assertEquals(0.65, rendered().getFilterLevel(), 1e-9);
+        assertEquals("Level of Filter pink: 0.65", find(root, TextView.class, t -> t.startsWith("Level of")).getText().toString());
 
         button(root, "Smooth").performClick();
         screen.moveSlider(50);
@@ -74,5 +85,12 @@ public class FaceBeautyActivityTest {
         assertEquals(0.8, rendered().getCheekV(), 1e-9);
         button(root, "none").performClick();
         assertSame(BeautyController.defaultConfig, rendered());
+
+        Switch enabled = find(root, Switch.class, "Beauty"::equals);
+        View controls = (View) button(root, "Reset").getParent();
+        enabled.performClick();
+        assertEquals(View.GONE, controls.getVisibility());
+        enabled.performClick();
+        assertEquals(View.VISIBLE, controls.getVisibility());
     }
 }

@@ -15,6 +15,7 @@ public class FaceBeautyConfig {
     private double toothWhiten;
     private double removePouchStrength;
     private double removeNasolabialFoldsStrength;
+    private double faceShapeLevel;
     private double cheekThinning;
     private double cheekV;
     private double cheekLong;
@@ -117,6 +118,14 @@ public class FaceBeautyConfig {
 
     public void setRemoveNasolabialFoldsStrength(double removeNasolabialFoldsStrength) {
         this.removeNasolabialFoldsStrength = removeNasolabialFoldsStrength;
+    }
+
+    public double getFaceShapeLevel() {
+        return faceShapeLevel;
+    }
+
+    public void setFaceShapeLevel(double faceShapeLevel) {
+        this.faceShapeLevel = faceShapeLevel;
     }
 
     public double getCheekThinning() {

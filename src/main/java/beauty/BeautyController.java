@@ -302,7 +302,7 @@ public class BeautyController extends BeautyDataSource {
             put("remove_pouch_strength", (LevelSetter) cfg::setRemovePouchStrength);//去泪沟
             put("remove_nasolabial_folds_strength", (LevelSetter) cfg::setRemoveNasolabialFoldsStrength);//去法令纹
 
-            put("face_shape_level", (LevelSetter) cfg::setSharpen);//美型叠加强度
+            put("face_shape_level", (LevelSetter) cfg::setFaceShapeLevel);//美型叠加强度
             put("cheek_thinning", (LevelSetter) cfg::setCheekThinning);//瘦脸
             put("cheek_v", (LevelSetter) cfg::setCheekV);//v脸
             put("cheek_long", (LevelSetter) cfg::setCheekLong);//长脸
@@ -355,7 +355,7 @@ public class BeautyController extends BeautyDataSource {
             put("remove_pouch_strength", (LevelProvider) cfg::getRemovePouchStrength);//去泪沟
             put("remove_nasolabial_folds_strength", (LevelProvider) cfg::getRemoveNasolabialFoldsStrength);//去法令纹
 
-            put("face_shape_level", (LevelProvider) cfg::getSharpen);//美型叠加强度
+            put("face_shape_level", (LevelProvider) cfg::getFaceShapeLevel);//美型叠加强度
             put("cheek_thinning", (LevelProvider) cfg::getCheekThinning);//瘦脸
             put("cheek_v", (LevelProvider) cfg::getCheekV);//v脸
             put("cheek_long", (LevelProvider) cfg::getCheekLong);//长脸

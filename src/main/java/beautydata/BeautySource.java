@@ -39,6 +39,7 @@ public class BeautySource {
 
     // Values of 0.5 on a centred slider mean no change.
     private static final Object[][] FACE_SHAPE_PARAMS = {
+            {"face_shape_level", "Shape strength", 1.0, 1.0},
             {"cheek_thinning", "Thin face", 0.0, 1.0},
             {"cheek_v", "V face", 0.5, 1.0},
             {"cheek_long", "Long face", 0.0, 1.0},
@@ -86,6 +87,7 @@ public class BeautySource {
         cfg.setBlurLevel(4.2);
         cfg.setRedLevel(0.3);
         cfg.setSharpen(0.2);
+        cfg.setFaceShapeLevel(1.0);
         cfg.setCheekV(0.5);
         cfg.setEyeEnlarging(0.4);
         cfg.setBrowHeightIntensity(0.5);

@@ -114,8 +114,8 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
      */
     private Context context;
     /**
-     * Assigned only in onAttachedToActivity; branches that dereference it throw
-     * NullPointerException if they run before any activity has been attached.
+     * Assigned in onAttachedToActivity and again when a config change reattaches; branches that
+     * dereference it throw NullPointerException if they run before any activity has been attached.
      */
     private Activity activity;
     /**
@@ -584,7 +584,7 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
         // Detaches the handler from the static channel; later invokeMethod calls on it still go
         // out to Dart.
         methodChannel.setMethodCallHandler(null);
-        // Unregisters only the callback stored by the latest registerNetworkMonitor call.
+        // Unregisters the callback stored by registerNetworkMonitor.
         if (networkCallback != null) {
             connectivityManager.unregisterNetworkCallback(networkCallback);
         }
@@ -609,7 +609,8 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
 
     @Override
     public void onReattachedToActivityForConfigChanges(@NonNull ActivityPluginBinding binding) {
-
+        // The activity was recreated, so later calls act on the new one.
+        activity = binding.getActivity();
     }
 
     @Override
@@ -945,11 +946,14 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
     }
 
     /**
-     * Each call builds and registers a new callback and overwrites both fields, so
-     * onDetachedFromEngine unregisters only the latest one.
+     * Each call first unregisters the callback that an earlier call registered, then builds and
+     * registers a new one, which onDetachedFromEngine unregisters.
      */
     private void registerNetworkMonitor() {
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+        }
 
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override

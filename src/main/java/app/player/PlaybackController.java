@@ -37,8 +37,10 @@ public class PlaybackController {
                 @Override
                 public void onStateChanged(PlayerState state) {
                     // Reads the listener field when the state changes, so a listener set after
-                    // play still receives updates.
-                    listener.onUpdate(state);
+                    // play still receives updates; with none set yet the update is skipped.
+                    if (listener != null) {
+                        listener.onUpdate(state);
+                    }
                 }
             });
         }

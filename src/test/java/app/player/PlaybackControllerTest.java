@@ -56,6 +56,17 @@ public class PlaybackControllerTest {
     }
 
     @Test
+    public void stateChangesBeforeAListenerIsSetAreSkipped() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/quiet.mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        PlaybackController controller = new PlaybackController("/sdcard/quiet.mp3");
+        controller.play();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.setListener(states::add);
+        assertTrue(controller.pausePlay());
+        assertEquals(Arrays.asList(PlayerState.PAUSED), states);
+    }
+
+    @Test
     public void unknownSourceReportsErrorAndPauseBeforePlayThrows() {
         PlaybackController controller = controller("/sdcard/missing.mp3", false);
         try {

@@ -70,6 +70,12 @@ public class FaceBeautyActivityTest {
         screen.moveSlider(50);
         assertEquals(3.0, rendered().getBlurLevel(), 1e-9);
 
+        button(root, "Shape strength").performClick();
+        assertEquals("Level of face_shape_level: 1.00", find(root, TextView.class, t -> t.startsWith("Level of")).getText().toString());
+        screen.moveSlider(40);
+        assertEquals(0.4, rendered().getFaceShapeLevel(), 1e-9);
+        assertEquals(0.2, rendered().getSharpen(), 1e-9);
+
         button(root, "vivid").performClick();
         assertNotSame(BeautyController.defaultConfig, rendered());
         assertEquals(0.7, rendered().getColorLevel(), 1e-9);
@@ -80,6 +86,7 @@ public class FaceBeautyActivityTest {
         assertEquals("origin", rendered().getFilterName());
         assertEquals(0.0, rendered().getFilterLevel(), 1e-9);
         assertEquals(4.2, rendered().getBlurLevel(), 1e-9);
+        assertEquals(1.0, rendered().getFaceShapeLevel(), 1e-9);
 
         button(root, "face_slim").performClick();
         assertEquals(0.8, rendered().getCheekV(), 1e-9);

@@ -97,19 +97,19 @@ public class BeautyController extends BeautyDataSource {
 
     @Override
     public ArrayList getFilters() {
-        ArrayList arrayList = BeautySource.buildFilters();
+        ArrayList filters = BeautySource.buildFilters();
 
         // Marks the entry whose name equals the stored filter name by copying the stored level
         // onto it and recording its position. The loop does not break, so with duplicate names the
         // last match wins; with no match, selectedIndex keeps its earlier value.
-        for (int i = 0; i < arrayList.size(); i++){
-            String c = ((FilterItem) arrayList.get(i)).getName();
-            if (c.equals(defaultConfig.getFilterName())) {
-                ((FilterItem) arrayList.get(i)).setLevel(defaultConfig.getFilterLevel());
+        for (int i = 0; i < filters.size(); i++){
+            String name = ((FilterItem) filters.get(i)).getName();
+            if (name.equals(defaultConfig.getFilterName())) {
+                ((FilterItem) filters.get(i)).setLevel(defaultConfig.getFilterLevel());
                 selectedIndex = i;
             }
         }
-        return arrayList;
+        return filters;
     }
 
     @Override
@@ -146,10 +146,10 @@ public class BeautyController extends BeautyDataSource {
     }
 
     @Override
-    public double getParamValue(String str) {
+    public double getParamValue(String key) {
         // A key with no getter entry reads as 0 instead of failing; "cheek_v", for example,
         // returns defaultConfig.getCheekV().
-        return effectGetters.containsKey(str) ? ((LevelProvider) effectGetters.get(str)).getValue() : 0;
+        return effectGetters.containsKey(key) ? ((LevelProvider) effectGetters.get(key)).getValue() : 0;
     }
 
     @Override
@@ -168,27 +168,27 @@ public class BeautyController extends BeautyDataSource {
     }
 
     @Override
-    public void onFilterSelected(String str, double d, int i) {
+    public void onFilterSelected(String name, double level, int index) {
         // Stores the choice in defaultConfig, where getFilters reads it to mark the selected
         // entry; the listener gets only the position, and the engine is not called here.
-        defaultConfig.setFilterName(str);
-        defaultConfig.setFilterLevel(d);
+        defaultConfig.setFilterName(name);
+        defaultConfig.setFilterLevel(level);
 
-        listener.setIndex(i);
+        listener.setIndex(index);
     }
 
     @Override
-    public void applyStyle(String str) {
+    public void applyStyle(String name) {
         // A null style sets currentConfig back to defaultConfig and sends it to the engine at
         // once.
-        if (str == null) { // 为空时恢复默认配置
+        if (name == null) { // 为空时恢复默认配置
             currentConfig = defaultConfig;
 
             RenderManager.getInstance().setFaceBeauty(currentConfig);
 
         } else {
             // A style name with no entry in styleActions finds no action and is ignored.
-            Runnable presetAction = (Runnable) BeautySource.styleActions.get(str);
+            Runnable presetAction = BeautySource.styleActions.get(name);
             if (presetAction != null) {
                 presetAction.run();
             }
@@ -204,23 +204,23 @@ public class BeautyController extends BeautyDataSource {
             RenderManager.getInstance().setFaceBeauty(currentConfig);
         }
 
-        ArrayList<BeautyParam> arrayList = getSkinParams();
-        ArrayList<BeautyParam> arrayList2 = getFaceShapeParams();
+        ArrayList<BeautyParam> skinParams = getSkinParams();
+        ArrayList<BeautyParam> faceShapeParams = getFaceShapeParams();
 
-        HashMap<String, ParamModel> hashMap = getParamModels();
+        HashMap<String, ParamModel> paramModels = getParamModels();
 
         // Each skin and face-shape key is looked up in the ParamModel map and set back to its
         // default value; setParamValue ignores any key that has no setter.
-        for (BeautyParam param : arrayList) {
-            String e = param.getKey();
-            ParamModel model = hashMap.get(e);
-            setParamValue(e, model.getDefaultValue());
+        for (BeautyParam param : skinParams) {
+            String key = param.getKey();
+            ParamModel model = paramModels.get(key);
+            setParamValue(key, model.getDefaultValue());
         }
 
-        for (BeautyParam param : arrayList2) {
-            String e = param.getKey();
-            ParamModel model = hashMap.get(e);
-            setParamValue(e, model.getDefaultValue());
+        for (BeautyParam param : faceShapeParams) {
+            String key = param.getKey();
+            ParamModel model = paramModels.get(key);
+            setParamValue(key, model.getDefaultValue());
         }
 
         // After the sliders, the filter choice and level are cleared too, so a later getFilters
@@ -234,32 +234,32 @@ public class BeautyController extends BeautyDataSource {
     }
 
     @Override
-    public void setSelectedFilterIndex(int i) {
-        selectedIndex = i;
+    public void setSelectedFilterIndex(int index) {
+        selectedIndex = index;
     }
 
     @Override
-    public void setSelectedEffect(String str) {
-        SharedState.selectedEffect = str;
+    public void setSelectedEffect(String key) {
+        SharedState.selectedEffect = key;
     }
 
     @Override
-    public void updateCurrentLevel(int i) {
-        currentLevel = i;
+    public void updateCurrentLevel(int level) {
+        currentLevel = level;
     }
 
     @Override
-    public void setFilterLevel(double d) {
+    public void setFilterLevel(double level) {
         // Like setParamValue, this writes only to defaultConfig.
-        defaultConfig.setFilterLevel(d);
+        defaultConfig.setFilterLevel(level);
     }
 
     @Override
-    public void setParamValue(String str, double d) {
+    public void setParamValue(String key, double value) {
         // An unknown key is ignored, while a known key calls its bound setter:
         // setParamValue("eye_enlarging", 0.5) runs defaultConfig.setEyeEnlarging(0.5).
-        if (effectSetters.containsKey(str)) {
-            ((LevelSetter) effectSetters.get(str)).apply(d);
+        if (effectSetters.containsKey(key)) {
+            ((LevelSetter) effectSetters.get(key)).apply(value);
         }
     }
 
@@ -291,8 +291,8 @@ public class BeautyController extends BeautyDataSource {
             // entry writes to that one object.
             FaceBeautyConfig cfg = defaultConfig;
 
-            // The cast to LevelSetter gives each method reference its target type, so apply(d)
-            // hands d to the named setter.
+            // The cast to LevelSetter gives each method reference its target type, so apply(value)
+            // hands value to the named setter.
             put("color_level", (LevelSetter) cfg::setColorLevel);//美白
             put("blur_level", (LevelSetter) cfg::setBlurLevel);//磨皮滤镜
             put("red_level", (LevelSetter) cfg::setRedLevel);//气色红润

@@ -35,24 +35,24 @@ public class HttpRequest extends Request {
         return this.content;
     }
 
-    public void setUrl(URI uri) {
-        this.url = uri;
+    public void setUrl(URI url) {
+        this.url = url;
     }
 
-    public void setMethod(HttpMethod httpMethod) {
-        this.method = httpMethod;
+    public void setMethod(HttpMethod method) {
+        this.method = method;
     }
 
     /**
      * Unlike the other setters, this one passes the map to Checks.checkNotNull, with the label
      * "parameters", before storing it.
      */
-    public void setParameters(Map map) {
-        Checks.checkNotNull(map, "parameters");
-        this.parameters = map;
+    public void setParameters(Map parameters) {
+        Checks.checkNotNull(parameters, "parameters");
+        this.parameters = parameters;
     }
 
-    public void setContent(String str) {
-        this.content = str;
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -27,15 +27,15 @@ public abstract class Request {
         return this.headers;
     }
 
-    public void setBody(byte[] bArr) {
-        this.body = bArr;
+    public void setBody(byte[] body) {
+        this.body = body;
     }
 
-    public void setTimeout(long j10) {
-        this.timeout = j10;
+    public void setTimeout(long timeout) {
+        this.timeout = timeout;
     }
 
-    public void setHeaders(Map map) {
-        this.headers = map;
+    public void setHeaders(Map headers) {
+        this.headers = headers;
     }
 }

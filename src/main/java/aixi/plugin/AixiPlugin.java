@@ -173,7 +173,7 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
             switch (call.method) {
                 case "getPlatformVersion": {
                     // Prefixes the release string, e.g. VERSION.RELEASE "13" gives "Android 13".
-                    result.success("Android " + android.os.Build.VERSION.RELEASE);
+                    result.success("Android " + Build.VERSION.RELEASE);
                     break;
                 }
                 case "isGpsEnableIfPermissionGranted": {
@@ -207,10 +207,10 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                         // the previous one.
                         Calendar calendar = Calendar.getInstance();
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
-                        String dateStr = sdf.format(calendar.getTime());
+                        String today = sdf.format(calendar.getTime());
                         calendar.add(Calendar.DATE, -1);
-                        String dateStr2 = sdf.format(calendar.getTime());
-                        logs = collectImsdkLogs(dateStr, dateStr2, files);
+                        String yesterday = sdf.format(calendar.getTime());
+                        logs = collectImsdkLogs(today, yesterday, files);
                     }
                     result.success(logs);
                     break;
@@ -259,13 +259,13 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                     // The argument must be a byte array or null; null falls back to
                     // LicenseProvider.getDefaultLicense(), and any other type throws
                     // ClassCastException.
-                    byte[] p = (byte[]) call.arguments;
-                    if (p == null) {
-                        p = LicenseProvider.getDefaultLicense();
+                    byte[] license = (byte[]) call.arguments;
+                    if (license == null) {
+                        license = LicenseProvider.getDefaultLicense();
                     }
                     // The object returned by e7.c_2.l() receives the context and license bytes;
                     // initFaceBeauty later takes faceEngine from the same l() call.
-                    e7.c_2.l().s(context, p);
+                    e7.c_2.l().s(context, license);
                     // These lines only log the SDK versions and the value from zk.b_2.l; the
                     // branch sends no reply.
                     Log.e("dingDang", "im version: " + V2TIMManager.getInstance().getVersion());
@@ -285,11 +285,11 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                     break;
                 }
                 case "dismissBeautyViewController": {
-                    // This local shadows the activity field and reads FaceBeautyActivity's static
-                    // instance; the reply is true whether or not one existed.
-                    Activity activity = FaceBeautyActivity.instance;
-                    if (activity != null) {
-                        activity.finish();
+                    // Reads FaceBeautyActivity's static instance, not the activity field; the
+                    // reply is true whether or not one existed.
+                    Activity beautyActivity = FaceBeautyActivity.instance;
+                    if (beautyActivity != null) {
+                        beautyActivity.finish();
                     }
                     result.success(true);
                     break;
@@ -320,8 +320,8 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                     // The argument must be a Boolean: true clears FLAG_SECURE so screenshots and
                     // recording work, false sets it to block them; a null argument throws when
                     // unboxed.
-                    boolean screenRecoded = (boolean) call.arguments;
-                    if (screenRecoded) {
+                    boolean screenRecordEnabled = (boolean) call.arguments;
+                    if (screenRecordEnabled) {
                         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     } else {
                         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -357,7 +357,7 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                 case "sandPay": {
                     // The Result is stored in the static field rather than answered here.
                     pendingResult = result;
-                    String cashierUrl = (String) call.argument("cashierUrl");
+                    String cashierUrl = call.argument("cashierUrl");
                     // Passes the "cashierUrl" argument and the attached activity to the payment
                     // SDK; the three callback methods have empty bodies.
                     PayTypeSdk.getInstance().cashierPay(activity, cashierUrl, new CallBack() {
@@ -410,9 +410,9 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                 }
                 case "writeClsLog": {
                     // Only a String argument is written; anything else is ignored.
-                    Object m = call.arguments;
-                    if (m instanceof String) {
-                        ClsLogWriter.INSTANCE.write(context, (String) m);
+                    Object log = call.arguments;
+                    if (log instanceof String) {
+                        ClsLogWriter.INSTANCE.write(context, (String) log);
                     }
                     break;
                 }
@@ -421,17 +421,17 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                     if (!(call.arguments instanceof Map)) {
                         return;
                     }
-                    String title = (String) call.argument("title");
-                    String content = (String) call.argument("content");
-                    String channelId = (String) call.argument("channelId");
-                    String channelName = (String) call.argument("channelName");
-                    String payload = (String) call.argument("extra");
+                    String title = call.argument("title");
+                    String content = call.argument("content");
+                    String channelId = call.argument("channelId");
+                    String channelName = call.argument("channelName");
+                    String payload = call.argument("extra");
                     // Title, content, channel id and channel name are required; "extra" becomes
                     // the payload, and both it and notifyId may be null.
                     if (title != null && content != null && channelId != null && channelName != null) {
-                        // Cast to Integer, so Dart must send an int; a null notifyId is passed on
-                        // as null.
-                        Integer notifyId = (Integer) call.argument("notifyId");
+                        // Read as an Integer, so Dart must send an int; a null notifyId is passed
+                        // on as null.
+                        Integer notifyId = call.argument("notifyId");
                         NotificationHelper.INSTANCE.show(context, title, content, channelId, channelName, payload, notifyId);
                     }
                     break;
@@ -529,11 +529,11 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
      * Names compare lowercased, so for day D both "imsdk_c_D.xlog" and "IMSDK_C_D.XLOG" match,
      * while each copy keeps the source file's own casing.
      */
-    private List collectImsdkLogs(String dateStr, String dateStr2, File[] files) {
+    private List collectImsdkLogs(String today, String yesterday, File[] files) {
         List<String> logs;
         List names = new ArrayList();
-        names.add(("imsdk_c_" + dateStr + ".xlog").toLowerCase(Locale.getDefault()));
-        names.add(("imsdk_c_" + dateStr2 + ".xlog").toLowerCase(Locale.getDefault()));
+        names.add(("imsdk_c_" + today + ".xlog").toLowerCase(Locale.getDefault()));
+        names.add(("imsdk_c_" + yesterday + ".xlog").toLowerCase(Locale.getDefault()));
         logs = new ArrayList();
         // Created on demand, so the destination exists before any copy is opened.
         File root = new File(context.getFilesDir(), "logs");
@@ -626,31 +626,31 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
      */
     public void openCloudFaceService(MethodCall call, MethodChannel.Result reply) {
         Log.d("dingDang", "openCloudFaceService");
-        Bundle data = new Bundle();
-        String orderNo = (String) call.argument("orderNo");
+        Bundle params = new Bundle();
+        String orderNo = call.argument("orderNo");
         // The arguments are positional, in the order faceId, orderNo, appId, version, nonce,
         // userId, sdkSign, mode and licence; the mode is fixed to GRADE.
-        data.putSerializable("inputData",
+        params.putSerializable("inputData",
                 new WbCloudFaceVerifySdk.InputData(
-                        (String) call.argument("faceId"),
+                        call.argument("faceId"),
                         orderNo,
-                        (String) call.argument("appId"),
-                        (String) call.argument("version"),
-                        (String) call.argument("nonce"),
-                        (String) call.argument("userId"),
-                        (String) call.argument("sdkSign"),
+                        call.argument("appId"),
+                        call.argument("version"),
+                        call.argument("nonce"),
+                        call.argument("userId"),
+                        call.argument("sdkSign"),
                         FaceVerifyStatus.Mode.GRADE,
-                        (String) call.argument("licence")));
+                        call.argument("licence")));
 
         //用于设置语言的接口
-        data.putString("WBFaceVerifyLanguage", "WBFaceVerifyLanguage_zh_cn");
+        params.putString("WBFaceVerifyLanguage", "WBFaceVerifyLanguage_zh_cn");
         // Fixed SDK options: white colour mode, video upload on, voice prompts off.
-        data.putString("colorMode", "white");
-        data.putBoolean("videoUpload", true);
-        data.putBoolean("playVoice", false);
-        data.putString("compareType", "idCard");//设置比对类型
+        params.putString("colorMode", "white");
+        params.putBoolean("videoUpload", true);
+        params.putBoolean("playVoice", false);
+        params.putString("compareType", "idCard");//设置比对类型
         Log.d("dingDang", "WbCloudFaceVerifySdk initSdk");
-        WbCloudFaceVerifySdk.getInstance().initSdk(activity, data, new WbCloudFaceVerifyLoginListener() {
+        WbCloudFaceVerifySdk.getInstance().initSdk(activity, params, new WbCloudFaceVerifyLoginListener() {
             @Override
             public void onLoginSuccess() {
                 Log.i("dingDang", "onLoginSuccess");
@@ -668,12 +668,12 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                                 Map<String, Object> resData = new HashMap<>();
                                 resData.put("result", true);
                                 resData.put("msg", "比对成功");
-                                Map<String, Object> data1 = new HashMap<>();
-                                data1.put("orderNo", orderNo);
-                                data1.put("similarity", result.getSimilarity());
-                                data1.put("userImageString", result.getUserImageString());
-                                data1.put("sus", 1);
-                                resData.put("data", data1);
+                                Map<String, Object> data = new HashMap<>();
+                                data.put("orderNo", orderNo);
+                                data.put("similarity", result.getSimilarity());
+                                data.put("userImageString", result.getUserImageString());
+                                data.put("sus", 1);
+                                resData.put("data", data);
                                 reply.success(resData);
                             } else {
                                 WbFaceError error = result.getError();
@@ -687,25 +687,25 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                                     Map<String, Object> resData = new HashMap<>();
                                     resData.put("result", false);
                                     resData.put("msg", "认证失败");
-                                    Map<String, Object> data1 = new HashMap<>();
-                                    data1.put("orderNo", orderNo);
-                                    data1.put("similarity", result.getSimilarity());
-                                    data1.put("userImageString", result.getUserImageString());
-                                    data1.put("errorMsg", error.getDesc());
-                                    resData.put("data", data1);
+                                    Map<String, Object> data = new HashMap<>();
+                                    data.put("orderNo", orderNo);
+                                    data.put("similarity", result.getSimilarity());
+                                    data.put("userImageString", result.getUserImageString());
+                                    data.put("errorMsg", error.getDesc());
+                                    resData.put("data", data);
                                     reply.success(resData);
                                 } else {
                                     Log.e("dingDang", "sdk返回error为空！");
                                     Map<String, Object> resData = new HashMap<>();
                                     resData.put("result", false);
                                     resData.put("msg", "认证失败");
-                                    Map<String, Object> data1 = new HashMap<>();
-                                    data1.put("orderNo", orderNo);
-                                    data1.put("similarity", result.getSimilarity());
+                                    Map<String, Object> data = new HashMap<>();
+                                    data.put("orderNo", orderNo);
+                                    data.put("similarity", result.getSimilarity());
                                     // With no error object, data has no userImageString and
                                     // carries a fixed errorMsg.
-                                    data1.put("errorMsg", "sdk返回error为空！");
-                                    resData.put("data", data1);
+                                    data.put("errorMsg", "sdk返回error为空！");
+                                    resData.put("data", data);
                                     reply.success(resData);
                                 }
                             }
@@ -714,10 +714,10 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                             Map<String, Object> resData = new HashMap<>();
                             resData.put("result", false);
                             resData.put("msg", "认证失败");
-                            Map<String, Object> data1 = new HashMap<>();
-                            data1.put("orderNo", orderNo);
-                            data1.put("errorMsg", "sdk返回结果为空！");
-                            resData.put("data", data1);
+                            Map<String, Object> data = new HashMap<>();
+                            data.put("orderNo", orderNo);
+                            data.put("errorMsg", "sdk返回结果为空！");
+                            resData.put("data", data);
                             reply.success(resData);
                         }
                         // Runs after any of the three replies above, so the SDK is released once
@@ -739,29 +739,29 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                         Map<String, Object> res = new HashMap<>();
                         res.put("result", false);
                         res.put("msg", "认证失败");
-                        Map<String, Object> data1 = new HashMap<>();
-                        data1.put("orderNo", orderNo);
-                        data1.put("errorMsg", "传入参数有误！");
-                        res.put("data", data1);
+                        Map<String, Object> data = new HashMap<>();
+                        data.put("orderNo", orderNo);
+                        data.put("errorMsg", "传入参数有误！");
+                        res.put("data", data);
                         reply.success(res);
                     } else {
                         Map<String, Object> res = new HashMap<>();
                         res.put("result", false);
                         res.put("msg", "认证失败");
-                        Map<String, Object> data1 = new HashMap<>();
-                        data1.put("orderNo", orderNo);
-                        data1.put("errorMsg", "登录刷脸sdk失败！");
-                        res.put("data", data1);
+                        Map<String, Object> data = new HashMap<>();
+                        data.put("orderNo", orderNo);
+                        data.put("errorMsg", "登录刷脸sdk失败！");
+                        res.put("data", data);
                         reply.success(res);
                     }
                 } else {
                     Map<String, Object> res = new HashMap<>();
                     res.put("result", false);
                     res.put("msg", "认证失败");
-                    Map<String, Object> data1 = new HashMap<>();
-                    data1.put("orderNo", orderNo);
-                    data1.put("errorMsg", "sdk返回error为空！");
-                    res.put("data", data1);
+                    Map<String, Object> data = new HashMap<>();
+                    data.put("orderNo", orderNo);
+                    data.put("errorMsg", "sdk返回error为空！");
+                    res.put("data", data);
                     reply.success(res);
                     Log.e("dingDang", "sdk返回error为空！");
                 }
@@ -778,14 +778,14 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
     private void getLocation(MethodChannel.Result result) {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gps = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        boolean nt = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        boolean network = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         // With both GPS and network providers disabled, the reply is code 0 at once, without
         // checking other providers.
-        if (!gps && !nt) {
-            Map<String, Object> data1 = new HashMap<>();
-            data1.put("code", 0);
-            data1.put("message", "定位服务未开启");
-            result.success(data1);
+        if (!gps && !network) {
+            Map<String, Object> data = new HashMap<>();
+            data.put("code", 0);
+            data.put("message", "定位服务未开启");
+            result.success(data);
         } else {
             Location location = null;
             // getProviders(true) lists only enabled providers, so disabled ones are never asked.
@@ -803,20 +803,20 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                     }
                 }
             }
-            Map<String, Object> data1;
+            Map<String, Object> data;
             if (location == null) {
-                data1 = new HashMap<>();
-                data1.put("code", 0);
-                data1.put("message", "获取定位失败");
+                data = new HashMap<>();
+                data.put("code", 0);
+                data.put("message", "获取定位失败");
             } else {
-                data1 = new HashMap<>();
-                data1.put("code", 1);
-                data1.put("message", "succeed");
+                data = new HashMap<>();
+                data.put("code", 1);
+                data.put("message", "succeed");
                 // Latitude and longitude go out as doubles in degrees, as Location returns them.
-                data1.put("latitude", location.getLatitude());
-                data1.put("longitude", location.getLongitude());
+                data.put("latitude", location.getLatitude());
+                data.put("longitude", location.getLongitude());
             }
-            result.success(data1);
+            result.success(data);
         }
 
     }
@@ -902,7 +902,7 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
             }
 
             @Override
-            public int onProcessVideoFrame(TRTCCloudDef.TRTCVideoFrame trtcVideoFrame, TRTCCloudDef.TRTCVideoFrame trtcVideoFrame1) {
+            public int onProcessVideoFrame(TRTCCloudDef.TRTCVideoFrame srcFrame, TRTCCloudDef.TRTCVideoFrame dstFrame) {
                 // Set to 1 on every processed frame; only onGLContextDestory puts it back to 0.
                 faceDetectState = 1;
                 Log.e("dingDang", "美颜人头数检测 onProcessVideoFrame: faceunity error code = " + faceunity.fuGetSystemError());
@@ -912,7 +912,7 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                 Log.e("dingDang", "美颜人头数检测，人头数量=" + faceCount);
                 // The output frame's texture id is set to what faceEngine.n returns for the input
                 // texture id, width and height; the method then returns 0.
-                trtcVideoFrame1.texture.textureId = faceEngine.n(trtcVideoFrame.texture.textureId, trtcVideoFrame.width, trtcVideoFrame.height);
+                dstFrame.texture.textureId = faceEngine.n(srcFrame.texture.textureId, srcFrame.width, srcFrame.height);
                 return 0;
             }
         }));
@@ -940,9 +940,8 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
     private void isGpsEnabled(MethodChannel.Result result) {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        boolean nt = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        boolean isEnabled = gps || nt;
-        result.success(isEnabled);
+        boolean network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        result.success(gps || network);
     }
 
     /**
@@ -1010,19 +1009,17 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
      * which is null when no browser was chosen and the system resolved the intent.
      */
     private void launchBrowser(MethodCall call, MethodChannel.Result result) {
-        String url = (String) call.argument("url");
-        String goodKey = (String) call.argument("goodKey");
-        String badKey = (String) call.argument("badKey");
+        String url = call.argument("url");
+        String goodKey = call.argument("goodKey");
+        String badKey = call.argument("badKey");
         List<String> keys = new ArrayList<>();
-        List<String> ex_keys = new ArrayList<>();
+        List<String> excludedKeys = new ArrayList<>();
         if (goodKey != null && !goodKey.isEmpty()) {
             // Entries are split on commas without trimming, so "abc, def" yields "abc" and " def".
-            String[] _list = goodKey.split(",");
-            keys.addAll(Arrays.asList(_list));
+            keys.addAll(Arrays.asList(goodKey.split(",")));
         }
         if (badKey != null && !badKey.isEmpty()) {
-            String[] _list = badKey.split(",");
-            ex_keys.addAll(Arrays.asList(_list));
+            excludedKeys.addAll(Arrays.asList(badKey.split(",")));
         }
         // A missing url gives result false after the key lists are already built.
         if (url == null) {
@@ -1060,7 +1057,7 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                 List<ResolveInfo> filtered = new ArrayList<>(matchBrowsers);
                 for (ResolveInfo info : matchBrowsers) {
                     String pkg = info.activityInfo.packageName;
-                    for (String key : ex_keys) {
+                    for (String key : excludedKeys) {
                         if (pkg.contains(key)) {
                             filtered.remove(info);
                         }
@@ -1069,8 +1066,7 @@ public class AixiPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
                 if (!filtered.isEmpty()) {
                     // The first browser left in query order is chosen; if all were dropped, no
                     // package is set and the system resolves the intent.
-                    String s = filtered.get(0).activityInfo.packageName;
-                    browserIntent.setPackage(s);
+                    browserIntent.setPackage(filtered.get(0).activityInfo.packageName);
                 }
             } else {
                 browserIntent.setPackage(appPkg);
